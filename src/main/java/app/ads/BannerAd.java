@@ -11,13 +11,14 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.telsaria.babyenglish.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-import app.util.LogUtil;
+import util.LogUtil;
 
 /**
  * Shows a single banner, centred at the bottom of the container passed in. Nothing is requested

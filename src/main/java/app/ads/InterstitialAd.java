@@ -6,9 +6,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.telsaria.babyenglish.R;
 
 import app.util.AdCondition;
-import app.util.LogUtil;
+import util.LogUtil;
 
 /**
  * Loads a full-screen video ad and shows it as soon as it loads, but only after three recorded

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import app.util.LogUtil;
-import app.util.SpUtil;
+import util.LogUtil;
+import util.SpUtil;
 
 /**
 * 使用统计

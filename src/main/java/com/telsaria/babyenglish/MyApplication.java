@@ -22,8 +22,8 @@ import app.ads.UsageCounter;
 
 import launch.LaunchActions;
 
-import util.LogUtils;
-import util.SpUtils;
+import util.LogUtil;
+import util.SpUtil;
 
 public class MyApplication extends Application {
 
@@ -54,7 +54,7 @@ public class MyApplication extends Application {
     private boolean inBackground;
     private static Context instance;
 
-    public static Context getInstance() {
+    public static Context getAppContext() {
         return instance;
     }
 
@@ -123,7 +123,7 @@ public class MyApplication extends Application {
         // Pre-init always runs. Full init and open counting happen only after the stored
         // sp_privacy flag is true.
         UMConfigure.preInit(this, getString(R.string.UM_APPKEY), "qq");
-        if ((Boolean)SpUtils.get(this, "sp_privacy", false)) {
+        if ((Boolean)SpUtil.get(this, "sp_privacy", false)) {
             UMConfigure.init(this, getString(R.string.UM_APPKEY), "qq", UMConfigure.DEVICE_TYPE_PHONE, null);
 
             UsageCounter.incrementOpenCount(this);
@@ -160,7 +160,7 @@ public class MyApplication extends Application {
                     state = 1;
                     resumeTime = System.currentTimeMillis();
 
-                    LogUtils.debug(activity.getLocalClassName() + " onResume: STATE_BACK_TO_FRONT");
+                    LogUtil.debug(activity.getLocalClassName() + " onResume: STATE_BACK_TO_FRONT");
 
                     if (isAwakenTimeout()) {
                         Intent intent = new Intent(MyApplication.this, SplashActivity.class);
@@ -195,7 +195,7 @@ public class MyApplication extends Application {
                     stopTime = System.currentTimeMillis();
                     pendingBackground = true;
 
-                    LogUtils.debug(activity.getLocalClassName() + " onStop: STATE_FRONT_TO_BACK");
+                    LogUtil.debug(activity.getLocalClassName() + " onStop: STATE_FRONT_TO_BACK");
                 } else {
                     state = 0;
                 }
@@ -223,7 +223,7 @@ public class MyApplication extends Application {
         if (inBackground) {
             stopTime = System.currentTimeMillis();
             state = 2;
-            LogUtils.debug("onTrimMemory: TRIM_MEMORY_UI_HIDDEN || TRIM_MEMORY_BACKGROUND");
+            LogUtil.debug("onTrimMemory: TRIM_MEMORY_UI_HIDDEN || TRIM_MEMORY_BACKGROUND");
         } else {
             state = 0;
         }

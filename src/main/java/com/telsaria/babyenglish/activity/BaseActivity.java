@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ads.InterstitialAd;
 
-import util.LogUtils;
+import util.LogUtil;
 
 public class BaseActivity extends AppCompatActivity {
     /**
@@ -58,13 +58,13 @@ public class BaseActivity extends AppCompatActivity {
                                 @Override
                                 public void d(int requestCode) {
                                     super.d(requestCode);
-                                    LogUtils.info("权限已通过");
+                                    LogUtil.info("权限已通过");
                                 }
 
                                 @Override
                                 public void e(int requestCode, List<String> deniedPermissions) {
                                     super.e(requestCode, deniedPermissions);
-                                    LogUtils.info("权限被拒绝");
+                                    LogUtil.info("权限被拒绝");
                                 }
 
                                 @Override
@@ -74,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
 
                                 @Override
                                 public boolean b(int requestCode, List<String> finallyDeniedPermissions) {
-                                    LogUtils.info("权限被禁止");
+                                    LogUtil.info("权限被禁止");
                                     return super.b(requestCode, finallyDeniedPermissions);
                                 }
                             })
@@ -107,7 +107,7 @@ public class BaseActivity extends AppCompatActivity {
         // The ad is released with the activity, and the reference is cleared so it is not
         // destroyed twice.
         if (helper != null) {
-            helper.destroy2();
+            helper.destroy();
             helper = null;
         }
     }
@@ -151,7 +151,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
 
         resumeCount++;
-        LogUtils.info("pauseCounts = " + resumeCount);
+        LogUtil.info("pauseCounts = " + resumeCount);
         // Every fifth resume creates and loads a new interstitial, then the counter starts again
         // from 0.
         if (resumeCount == 5) {

@@ -1,7 +1,5 @@
 package com.telsaria.babyenglish.activity;
 
-import ad.BannerAdHelper;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,6 +26,7 @@ import android.widget.ToggleButton;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ads.BannerAd;
 import app.database.ItemDao;
 
 import com.bumptech.glide.Glide;
@@ -58,7 +57,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
     private int currentIndex = 0;
     private ViewPager viewPager;
     private ImageView playButton;
-    private BannerAdHelper adHelper;
+    private BannerAd adHelper;
     private int playMode = PLAY_MODE_ONCE;
     private ImageView playModeButton;
     private ToggleButton favButton;
@@ -72,8 +71,8 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
 
         LinearLayout adParent = findViewById(R.id.ll_parent);
         FrameLayout ad = (FrameLayout) LayoutInflater.from(this).inflate(R.layout.innerbanner, adParent, false);
-        adHelper = new BannerAdHelper(this, ad);
-        adHelper.load();
+        adHelper = new BannerAd(this, ad);
+        adHelper.loadAd();
         adParent.addView(ad);
         ImageView back = (ImageView) findViewById(R.id.iv_back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +122,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
                 // The new flag is written to the database and then mirrored into the in-memory
                 // map. That way refreshCard() shows it after swiping away and back without a new
                 // query.
-                cardDao.updateFavorite(CardActivity.this, Integer.parseInt("" + ((Map) cards.get(currentIndex)).get("id")), isChecked ? 1 : 0);
+                cardDao.setFavorite(CardActivity.this, Integer.parseInt("" + ((Map) cards.get(currentIndex)).get("id")), isChecked ? 1 : 0);
                 String msg = getString(isChecked ? R.string.str_add_fav_notice : R.string.str_del_fav_notice);
                 ToastUtil.success(getApplicationContext(), msg).show();
                 ((Map) cards.get(currentIndex)).put("fav",isChecked? 1:0);
@@ -236,13 +235,13 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         recordButton.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                LogUtil.debug("checkPermission:"+checkPermissionGroup(1));
+                LogUtil.debug("checkPermission:"+isPermissionGranted(1));
                 if (event.getAction() == MotionEvent.ACTION_DOWN){
-                    // checkPermissionGroup(1) also selects group 1, so requestPermissions() asks
+                    // isPermissionGranted(1) also selects group 1, so requestPermissions() asks
                     // for the microphone. Returning true consumes the press, so no recording
                     // starts.
-                    if(!checkPermissionGroup(1)){
-                        requestPermissions();
+                    if(!isPermissionGranted(1)){
+                        askPermissions();
                         return true;
                     }else{
                         recordButton.setHasRecordPermission(true);
@@ -258,7 +257,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
 
                                 int itemId = Integer.parseInt(""+((Map) cards.get(currentIndex)).get("id"));
                                 LogUtil.debug("curPosition:"+currentIndex+" id:"+itemId+"   "+filePath);
-                                cardDao.updateRecordPath(getApplicationContext(), itemId, filePath);
+                                cardDao.setRecordPath(getApplicationContext(), itemId, filePath);
                             }
                         });
                     }

@@ -21,18 +21,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-import com.telsaria.mylib.activity.FeedbackActivity;
-import com.qq.e.R;
+import com.telsaria.babyenglish.R;
 
 import cache.CacheUtil;
 
-import utils.DeviceIdHelper;
+import util.DeviceUtil;
 
 import widget.DialogBuilder;
 
 import data.DataCleaner;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 /**
  * Home screen: a grid of word categories, plus a drawer menu for the privacy pages, favourites,
@@ -152,7 +151,7 @@ public class MainActivity extends BaseActivity {
                                 CacheUtil.clear(MainActivity.this);
                                 new DataCleaner().clear(MainActivity.this);
                                 //提示清理完成
-                                ToastHelper.makeToast(MainActivity.this, "已清理").show();
+                                ToastUtil.makeToast(MainActivity.this, "已清理").show();
                                 dialog.dismiss();
                             }
                         })
@@ -170,7 +169,7 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, FeedbackActivity.class);
                 intent.putExtra("channel", "qq"); //用户反馈的渠道
                 intent.putExtra("namespace", getPackageName()); //这是包名
-                intent.putExtra("userId", DeviceIdHelper.getUserId(getApplicationContext())); //这是用户的ID
+                intent.putExtra("userId", DeviceUtil.getUserId(getApplicationContext())); //这是用户的ID
                 break;
             case R.id.navgrade:
                 dialog = new DialogBuilder(this)

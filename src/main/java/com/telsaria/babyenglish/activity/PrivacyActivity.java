@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.qq.e.R;
+import com.telsaria.babyenglish.R;
 
 /**
  * Shows one of three HTML pages chosen by the "webName" extra. It tries the online copy first and

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qq.e.R;
+import com.telsaria.babyenglish.R;
 
-import utils.LogUtil;
+import util.LogUtil;
 
 import html.TextLoader;
 
@@ -21,10 +21,10 @@ public class PrivacyTvActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_privacy_text);
 
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        LogUtil.log("aaaaaaaaaaaa");
+        LogUtil.debug("aaaaaaaaaaaa");
 
         // The extra names an asset without its ".html" suffix.
         String name = getIntent().getStringExtra("webName");

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -32,16 +33,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
 import com.telsaria.babyenglish.MyApplication;
-import com.qq.e.R;
+import com.telsaria.babyenglish.R;
 
 import app.database.EnglishDatabase;
 
-import handler.CallbackHandler;
-
 import stats.StatsUtil;
 
-import helper.LaunchUtil;
-import helper.ScreenUtil;
+import app.ads.UsageCounter;
+import util.ScreenUtil;
 
 import dialog.PrivacyDialog;
 
@@ -59,7 +58,7 @@ public class SplashActivity extends Activity {
      * Database worker threads post what == -1 here with the exception message under "errorInfo".
      * The same handler also carries every delayed navigation runnable in this class.
      */
-    private CallbackHandler timeoutHandler = new CallbackHandler(new Handler.Callback() {
+    private Handler timeoutHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == -1) {
@@ -134,7 +133,7 @@ public class SplashActivity extends Activity {
      * remainder of a 3 s minimum.
      */
     private void loadSplashAndJump() {
-        int launchCount = LaunchUtil.getLaunchCount(this);
+        int launchCount = UsageCounter.getOpenCount(this);
 
         if (launchCount >= 3) {
             new Thread(new Runnable() {
@@ -412,7 +411,7 @@ public class SplashActivity extends Activity {
                 SpUtil.put(SplashActivity.this, "sp_privacy", true);
                 // 上报同意合同事件
                 StatsUtil.reportEvent(MyApplication.getAppContext(), getString(2131755194), "huawei", 1, null);
-                LaunchUtil.recordAgreement(MyApplication.getAppContext());
+                UsageCounter.incrementOpenCount(MyApplication.getAppContext());
                 loadSplashAndJump();
             }
         });

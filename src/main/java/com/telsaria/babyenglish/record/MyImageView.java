@@ -1,7 +1,7 @@
 package com.telsaria.babyenglish.record;
 
 import util.LogUtil;
-import util.Transcoder;
+import util.AudioPlayer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -155,7 +155,7 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
                 if (!hasPermission) {
                     LogUtil.debug("" + getTag());
                     if (getTag() != null) {
-                        Transcoder.play(getTag() + "", new MediaPlayer.OnCompletionListener() {
+                        AudioPlayer.play(getTag() + "", new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
                             }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK's manager (see TTAdSdk in this folder).
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
