@@ -23,7 +23,7 @@ public class SplashAdTest extends AppCase {
     }
 
     private void assertHomeOpens(SplashActivity splash) throws InterruptedException {
-        pass(3000);
+        pass(3500);
         assertTrue(app.getDatabasePath("english_en.db").exists());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());

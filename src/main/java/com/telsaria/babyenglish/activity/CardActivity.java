@@ -237,7 +237,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
             public boolean onTouch(View v, MotionEvent event) {
                 LogUtil.debug("checkPermission:"+isPermissionGranted(1));
                 if (event.getAction() == MotionEvent.ACTION_DOWN){
-                    // isPermissionGranted(1) also selects group 1, so requestPermissions() asks
+                    // isPermissionGranted(1) also selects group 1, so askPermissions() asks
                     // for the microphone. Returning true consumes the press, so no recording
                     // starts.
                     if(!isPermissionGranted(1)){
