@@ -1,6 +1,7 @@
 package com.telsaria.babyenglish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class RecordTest extends AppCase {
         hold(0, 10);
         assertEquals("录音时间太短", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.record_tip)).getText().toString());
         idle(1300);
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         hold(500, -60);
         assertNull(record.getTag());
         assertNull(storedPath());
@@ -84,5 +85,16 @@ public class RecordTest extends AppCase {
         assertEquals(R.drawable.ic_record_done, shadowOf(record.getBackground()).getCreatedFromResId());
         tap();
         assertEquals(DataSource.toDataSource(path), lastSound());
+    }
+
+    @Test
+    public void reachingTheLimitStopsAndStoresTheRecording() throws Exception {
+        record.setMaxRecordTime(0);
+        touch(record, MotionEvent.ACTION_DOWN, 10, 10);
+        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        Thread.sleep(300);
+        idle(0);
+        assertTrue(((String) storedPath()).endsWith(".amr"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
