@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -94,8 +96,8 @@ public class Start {
         screen.draw(canvas);
         System.out.println("== " + activity.getLocalClassName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(screen);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             View window = dialog.getWindow().getDecorView();
             canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
@@ -125,9 +127,24 @@ public class Start {
         }
     }
 
-    private static android.view.Window top(Activity activity) {
+    /**
+     * The dialog shown over this activity, if there is one.
+     */
+    private static Dialog dialogOf(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == activity ? dialog : null;
+    }
+
+    private static android.view.Window top(Activity activity) {
+        Dialog dialog = dialogOf(activity);
+        return dialog != null ? dialog.getWindow() : activity.getWindow();
     }
 
     /**
