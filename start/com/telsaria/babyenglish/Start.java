@@ -148,32 +148,30 @@ public class Start {
     }
 
     /**
-     * Taps the shown view whose text is, or holds a link of, the given text.
+     * Taps the shown view whose text or description is, or holds a link of, the given text.
      */
     private static boolean tap(View view, String text) {
         if (!view.isShown()) {
             return false;
         }
-        if (view instanceof TextView) {
-            CharSequence shown = ((TextView) view).getText();
-            int at = shown.toString().indexOf(text);
-            if (at >= 0 && shown instanceof Spanned) {
-                ClickableSpan[] links = ((Spanned) shown).getSpans(at, at, ClickableSpan.class);
-                if (links.length > 0) {
-                    links[0].onClick(view);
-                    return true;
-                }
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : "";
+        int at = shown.toString().indexOf(text);
+        if (at >= 0 && shown instanceof Spanned) {
+            ClickableSpan[] links = ((Spanned) shown).getSpans(at, at, ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                return true;
             }
-            if (shown.toString().equals(text)) {
-                for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
-                    if (v.getParent() instanceof AdapterView) {
-                        AdapterView<?> list = (AdapterView<?>) v.getParent();
-                        int position = list.getPositionForView(v);
-                        return list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                    }
-                    if (v.isClickable()) {
-                        return v.performClick();
-                    }
+        }
+        if (shown.toString().equals(text) || text.equals(String.valueOf(view.getContentDescription()))) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    return list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                }
+                if (v.isClickable()) {
+                    return v.performClick();
                 }
             }
         }
