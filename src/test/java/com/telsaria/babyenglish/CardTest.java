@@ -87,11 +87,16 @@ public class CardTest extends AppCase {
         assertEquals(R.drawable.btn_play_card, drawn(cards, R.id.iv_play_status));
     }
 
-    private void chooseMode(CardActivity cards, int button) {
+    /**
+     * Chooses a play mode, which shows its icon, and plays the card.
+     */
+    private void playIn(CardActivity cards, int button, int icon) {
         cards.findViewById(R.id.iv_play_mode).performClick();
         Dialog modes = ShadowDialog.getLatestDialog();
         modes.findViewById(button).performClick();
         assertFalse(modes.isShowing());
+        assertEquals(icon, drawn(cards, R.id.iv_play_mode));
+        cards.findViewById(R.id.iv_play_status).performClick();
     }
 
     @Test
@@ -102,9 +107,7 @@ public class CardTest extends AppCase {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         idle(1000);
 
-        chooseMode(cards, R.id.btn_play_asc);
-        assertEquals(R.drawable.bg_play_asc, drawn(cards, R.id.iv_play_mode));
-        cards.findViewById(R.id.iv_play_status).performClick();
+        playIn(cards, R.id.btn_play_asc, R.drawable.bg_play_asc);
         idle(1000);
         assertEquals("cat /kæt/  猫", word(cards));
         assertEquals(sound("sounds/cat.wav"), lastSound());
@@ -114,17 +117,13 @@ public class CardTest extends AppCase {
         assertEquals("dog /dɒɡ/  狗", word(cards));
 
         cards.findViewById(R.id.iv_play_status).performClick();
-        chooseMode(cards, R.id.btn_play_loop);
-        assertEquals(R.drawable.bg_play_loop, drawn(cards, R.id.iv_play_mode));
-        cards.findViewById(R.id.iv_play_status).performClick();
+        playIn(cards, R.id.btn_play_loop, R.drawable.bg_play_loop);
         assertTrue(lastPlayer().isLooping());
         idle(3000);
         assertEquals("dog /dɒɡ/  狗", word(cards));
         cards.findViewById(R.id.iv_play_status).performClick();
 
-        chooseMode(cards, R.id.btn_play_once);
-        assertEquals(R.drawable.bg_play_once, drawn(cards, R.id.iv_play_mode));
-        cards.findViewById(R.id.iv_play_status).performClick();
+        playIn(cards, R.id.btn_play_once, R.drawable.bg_play_once);
         assertFalse(lastPlayer().isLooping());
         idle(1000);
         assertFalse(AudioPlayer.isPlaying());
