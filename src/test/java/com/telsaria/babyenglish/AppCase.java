@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +42,12 @@ public abstract class AppCase {
     protected final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void freshProcess() {
-        // A new process would start with the database not prepared yet.
+    public void freshProcess() throws ReflectiveOperationException {
+        // A new process would start with the database not prepared yet, and no older file found.
         EnglishDatabase.initialized = false;
+        Field otherDbName = EnglishDatabase.class.getDeclaredField("otherDbName");
+        otherDbName.setAccessible(true);
+        otherDbName.set(null, "");
         // Every sound lasts a second; an asset is known by its place in the package.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -65,11 +69,12 @@ public abstract class AppCase {
     }
 
     /**
-     * Lets the main looper run for the given time, while background threads get real time too.
+     * Lets the main looper run for the given time, while the same real time passes for the
+     * background threads, which read the wall clock.
      */
     protected static void pass(long millis) throws InterruptedException {
         for (long passed = 0; passed < millis; passed += 100) {
-            Thread.sleep(10);
+            Thread.sleep(100);
             idle(100);
         }
     }
