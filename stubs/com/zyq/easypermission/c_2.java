@@ -21,8 +21,6 @@ public class c_2 {
     private final Map<Integer, a_2> waiting = new HashMap<>();
     private Application application;
     private Activity top;
-    private EasyAppSettingDialogStyle settingDialogStyle;
-    private EasyTopAlertStyle topAlertStyle;
 
     public static c_2 e() {
         return INSTANCE;
@@ -68,12 +66,16 @@ public class c_2 {
         });
     }
 
+    /**
+     * Takes the settings dialog's style; the stand-in has one plain style.
+     */
     public void s(EasyAppSettingDialogStyle style) {
-        settingDialogStyle = style;
     }
 
+    /**
+     * Takes the notice's style; the stand-in has one plain style.
+     */
     public void t(EasyTopAlertStyle style) {
-        topAlertStyle = style;
     }
 
     /**

@@ -5,10 +5,7 @@
 package com.zyq.easypermission.bean;
 
 public class EasyAppSettingDialogStyle {
-    private final DialogStyle style;
-
     public EasyAppSettingDialogStyle(DialogStyle style) {
-        this.style = style;
     }
 
     public enum DialogStyle {

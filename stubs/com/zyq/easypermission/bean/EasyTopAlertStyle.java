@@ -5,10 +5,7 @@
 package com.zyq.easypermission.bean;
 
 public class EasyTopAlertStyle {
-    private final AlertStyle style;
-
     public EasyTopAlertStyle(AlertStyle style) {
-        this.style = style;
     }
 
     public enum AlertStyle {
