@@ -55,12 +55,19 @@ public abstract class AppCase {
     }
 
     /**
+     * Stores consent, given on this version, and the opens counted since.
+     */
+    protected void storeConsent(int opens) {
+        SpUtil.put(app, "sp_privacy", true);
+        SpUtil.put(app, "sp_version_code", 1L);
+        SpUtil.put(app, "sp_open_counts", opens);
+    }
+
+    /**
      * The application starts again after consent, with the given opens counted before.
      */
     protected void consentedStart(int opensBefore) {
-        SpUtil.put(app, "sp_privacy", true);
-        SpUtil.put(app, "sp_version_code", 1L);
-        SpUtil.put(app, "sp_open_counts", opensBefore);
+        storeConsent(opensBefore);
         app.onCreate();
     }
 

@@ -96,8 +96,7 @@ public class ConsentTest extends AppCase {
 
     @Test
     public void theSplashKeepsBackAndAsksForAShortcutOnAVersionChange() {
-        SpUtil.put(app, "sp_privacy", true);
-        SpUtil.put(app, "sp_version_code", 1L);
+        storeConsent(0);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());

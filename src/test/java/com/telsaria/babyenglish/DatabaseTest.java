@@ -21,7 +21,6 @@ import java.util.Map;
 
 import app.database.EnglishDatabase;
 import app.database.ItemDao;
-import util.SpUtil;
 
 public class DatabaseTest extends AppCase {
 
@@ -65,8 +64,7 @@ public class DatabaseTest extends AppCase {
         File folder = app.getDatabasePath("english_en.db").getParentFile();
         folder.delete();
         assertTrue(folder.createNewFile());
-        SpUtil.put(app, "sp_privacy", true);
-        SpUtil.put(app, "sp_version_code", 1L);
+        storeConsent(0);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         pass(4000);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("字典数据初始化失败"));

@@ -13,8 +13,6 @@ import com.telsaria.babyenglish.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import util.SpUtil;
-
 public class SplashAdTest extends AppCase {
 
     private SplashActivity splash(boolean awaken) {
@@ -52,9 +50,7 @@ public class SplashAdTest extends AppCase {
     @Test
     public void aFailedLoadLeadsHome() throws Exception {
         // The third open is counted, but this start did not set up the ad SDK.
-        SpUtil.put(app, "sp_privacy", true);
-        SpUtil.put(app, "sp_version_code", 1L);
-        SpUtil.put(app, "sp_open_counts", 3);
+        storeConsent(3);
         SplashActivity splash = splash(false);
         idle(1000);
         assertEquals(0, ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
