@@ -2,6 +2,7 @@ package launch;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.telsaria.babyenglish.R;
 
@@ -12,6 +13,6 @@ public class LaunchActions {
      * and interstitial requests, each gated at three opens, can be served.
      */
     public static void onRepeatLaunch(Context context) {
-        TTAdSdk.init(context, context.getString(R.string.tt_app_id));
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(context.getString(R.string.tt_app_id)).build());
     }
 }

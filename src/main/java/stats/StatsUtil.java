@@ -2,7 +2,7 @@ package stats;
 
 import android.content.Context;
 
-import com.umeng.commonsdk.UMConfigure;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,6 @@ public class StatsUtil {
         }
         values.put("channel", channel);
         values.put("count", count);
-        UMConfigure.onEvent(context, eventId, values);
+        MobclickAgent.onEventObject(context, eventId, values);
     }
 }

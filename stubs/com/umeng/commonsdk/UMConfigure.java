@@ -7,8 +7,6 @@ package com.umeng.commonsdk;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.Map;
-
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     private static final String TAG = "UMConfigure";
@@ -19,9 +17,5 @@ public class UMConfigure {
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         Log.i(TAG, "init appKey=" + appKey + " channel=" + channel + " deviceType=" + deviceType);
-    }
-
-    public static void onEvent(Context context, String eventId, Map<String, Object> values) {
-        Log.i(TAG, "event " + eventId + " " + values);
     }
 }

@@ -12,9 +12,9 @@ public class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
     private static Context initializedFor;
 
-    public static void init(Context context, String appId) {
+    public static void init(Context context, TTAdConfig config) {
         initializedFor = context.getApplicationContext();
-        Log.i("TTAdSdk", "init appId=" + appId);
+        Log.i("TTAdSdk", "init appId=" + config.appId);
     }
 
     public static TTAdManager getAdManager() {

@@ -16,14 +16,14 @@ public class SQLiteDatabase {
     }
 
     /**
-     * Opens, or creates, the database at path; the hook runs around the point where the key
-     * would be applied.
+     * Opens the database at path with the caller's flags; the hook runs around the point where
+     * the key would be applied.
      */
     public static SQLiteDatabase w(String path, String password,
                                    android.database.sqlite.SQLiteDatabase.CursorFactory factory, int flags,
                                    SQLiteDatabaseHook hook) {
         android.database.sqlite.SQLiteDatabase database = android.database.sqlite.SQLiteDatabase.openDatabase(
-                path, factory, flags | android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY);
+                path, factory, flags);
         SQLiteConnection connection = new SQLiteConnection(database);
         hook.preKey(connection);
         hook.postKey(connection);
