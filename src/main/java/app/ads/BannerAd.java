@@ -199,7 +199,12 @@ public class BannerAd {
                     return;
                 }
                 LogUtil.debug("banner load success1");
-                // Only the first ad is used, and it is shown as soon as it loads.
+                // Only the first ad is used, and it is shown as soon as it loads. An ad from an
+                // earlier load is taken out and released first.
+                if (mTTAd != null) {
+                    bannerContainer.removeView(mTTAd.getExpressAdView());
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 //展示广告
                 LogUtil.info("");

@@ -84,7 +84,7 @@ public abstract class EnglishDatabase {
         return database;
     }
     /**
-     * Synchronized with the initialized flag so the copy and migration run at most once per
+     * Synchronized with the initialized flag so a finished copy and migration run at most once per
      * process.
      */
     public synchronized static void prepareDatabase(Context ctx) {
@@ -125,6 +125,9 @@ public abstract class EnglishDatabase {
             e.printStackTrace();
         }catch(IOException e){
             e.printStackTrace();
+            // A partial copy is removed and the failure passed on, so the next start copies again.
+            deleteFile(path);
+            throw new RuntimeException(e);
         }finally{
             try {
                 out.close();

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's splash ad (see TTAdSdk in this folder): the placeholder with a skip
- * control. Shown, it counts down and closes by itself.
+ * control. Shown, it counts down and closes by itself; a click on it opens no page and closes it as
+ * a click-through.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -13,6 +14,7 @@ public class CSJSplashAd {
     static final int COUNTDOWN_MILLIS = 3000;
     private static final int CLOSE_SKIP = 1;
     private static final int CLOSE_COUNTDOWN = 2;
+    private static final int CLOSE_CLICK = 3;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable countdown = () -> close(CLOSE_COUNTDOWN);
     private final View view;
@@ -20,7 +22,10 @@ public class CSJSplashAd {
 
     CSJSplashAd(Context context) {
         view = PlaceholderAd.create(context, "跳过", v -> close(CLOSE_SKIP));
-        view.setOnClickListener(v -> listener.onSplashAdClick(this));
+        view.setOnClickListener(v -> {
+            listener.onSplashAdClick(this);
+            close(CLOSE_CLICK);
+        });
         PlaceholderAd.onShown(view, () -> {
             listener.onSplashAdShow(this);
             main.postDelayed(countdown, COUNTDOWN_MILLIS);

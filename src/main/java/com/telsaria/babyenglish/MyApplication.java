@@ -218,10 +218,12 @@ public class MyApplication extends Application {
                 break;
         }
 
-        // inBackground stays true until the next resume, so every trim callback in between moves
-        // stopTime later.
+        // inBackground stays true until the next resume. stopTime keeps the moment the app went
+        // to the background, so later trim callbacks in between leave it.
         if (inBackground) {
-            stopTime = System.currentTimeMillis();
+            if (state != 2) {
+                stopTime = System.currentTimeMillis();
+            }
             state = 2;
             LogUtil.debug("onTrimMemory: TRIM_MEMORY_UI_HIDDEN || TRIM_MEMORY_BACKGROUND");
         } else {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.telsaria.babyenglish.activity.CardActivity;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.BannerAd;
 import app.database.EnglishDatabase;
 
 public class AdsTest extends AppCase {
@@ -63,6 +65,17 @@ public class AdsTest extends AppCase {
         banner = banner(controller.get());
         controller.pause().stop().destroy();
         assertEquals(0, banner.getChildCount());
+    }
+
+    @Test
+    public void aSecondLoadReplacesTheBanner() {
+        consentedStart(2);
+        FrameLayout container = new FrameLayout(app);
+        BannerAd banner = new BannerAd(cards().get(), container);
+        banner.loadAd();
+        banner.loadAd();
+        idle(0);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

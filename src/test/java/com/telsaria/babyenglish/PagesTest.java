@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,12 +38,24 @@ public class PagesTest extends AppCase {
     public void theWebPageLoadsOnlineFallsBackToItsAssetAndSendsLinksOut() {
         String[][] pages = {{"privacy_detail", "privacy_detail1.html"}, {"contract_detail", "contract_detail.html"},
                 {"baby_protect", "baby_protect.html"}};
-        WebResourceRequest subResource = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+        WebResourceRequest mainFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(ONLINE) : true);
+        WebResourceError offline = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "offline";
+            }
+        };
         for (String[] page : pages) {
             WebView web = web(open(PrivacyActivity.class, "webName", page[0]), R.id.webcontainer);
             assertEquals(ONLINE + page[0] + ".html", shadowOf(web).getLastLoadedUrl());
-            shadowOf(web).getWebViewClient().onReceivedError(web, subResource, null);
+            shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame, offline);
             assertEquals("file:///android_asset/" + page[1], shadowOf(web).getLastLoadedUrl());
         }
 

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 
 import com.telsaria.babyenglish.activity.CardActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -63,5 +65,13 @@ public class PermissionTest extends AppCase {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         cards.onRequestPermissionsResult(102, MICROPHONE, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("权限已通过", logged().get(logged().size() - 1));
+    }
+
+    @Test
+    public void aNewIntentBeforeAnyRequestAsksNothing() {
+        EnglishDatabase.prepareDatabase(app);
+        Intent intent = new Intent(app, CardActivity.class).putExtra("category", "Vehicles");
+        CardActivity cards = Robolectric.buildActivity(CardActivity.class, intent).setup().newIntent(intent).get();
+        assertNull(shadowOf(cards).getLastRequestedPermission());
     }
 }

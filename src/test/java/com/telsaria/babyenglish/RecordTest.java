@@ -66,13 +66,22 @@ public class RecordTest extends AppCase {
     }
 
     @Test
-    public void tooShortOrDraggedOutsideKeepsNothing() throws Exception {
+    public void tooShortDraggedOutsideOrCancelledKeepsNothing() throws Exception {
         hold(0, 10);
         assertEquals("录音时间太短", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.record_tip)).getText().toString());
         idle(1300);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         hold(500, -60);
         assertNull(record.getTag());
+        assertNull(storedPath());
+
+        // A parent takes the gesture over while recording: the time limit passes with nothing kept.
+        record.setMaxRecordTime(1);
+        touch(record, MotionEvent.ACTION_DOWN, 10, 10);
+        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        touch(record, MotionEvent.ACTION_CANCEL, 10, 10);
+        Thread.sleep(1500);
+        idle(0);
         assertNull(storedPath());
     }
 
@@ -96,5 +105,17 @@ public class RecordTest extends AppCase {
         idle(0);
         assertTrue(((String) storedPath()).endsWith(".amr"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Letting go afterwards ends the same gesture: it neither plays the recording nor hints.
+        int played = players.size();
+        touch(record, MotionEvent.ACTION_UP, 10, 10);
+        assertEquals(played, players.size());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aButtonOnAnEarlierScreenStillRecords() throws Exception {
+        open(CardActivity.class, "category", "Weather");
+        hold(500, 60);
+        assertTrue(((String) storedPath()).endsWith(".amr"));
     }
 }

@@ -39,6 +39,15 @@ public class SplashAdTest extends AppCase {
     }
 
     @Test
+    public void aClickOnTheAdLeadsHome() throws Exception {
+        consentedStart(2);
+        SplashActivity splash = splash(false);
+        idle(1000);
+        ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildAt(0).performClick();
+        assertHomeOpens(splash);
+    }
+
+    @Test
     public void theCountdownLeadsHome() throws Exception {
         consentedStart(2);
         SplashActivity splash = splash(false);

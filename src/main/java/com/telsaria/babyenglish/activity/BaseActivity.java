@@ -128,8 +128,10 @@ public class BaseActivity extends AppCompatActivity {
                 .z(this);
 
 
-        // This reissues the request that askPermissions built.
-        permissionRequest.q();
+        // This reissues the request that askPermissions built, if it built one.
+        if (permissionRequest != null) {
+            permissionRequest.q();
+        }
     }
 
     @Override
@@ -152,10 +154,13 @@ public class BaseActivity extends AppCompatActivity {
 
         resumeCount++;
         LogUtil.info("pauseCounts = " + resumeCount);
-        // Every fifth resume creates and loads a new interstitial, then the counter starts again
-        // from 0.
+        // Every fifth resume releases the interstitial before, creates and loads a new one, then
+        // the counter starts again from 0.
         if (resumeCount == 5) {
 
+            if (helper != null) {
+                helper.destroy();
+            }
             helper = new InterstitialAd(this);
             helper.loadAd();
             resumeCount = 0;

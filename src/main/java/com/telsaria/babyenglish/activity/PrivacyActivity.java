@@ -51,6 +51,9 @@ public class PrivacyActivity extends Activity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 // 在线页面加载失败时改为加载本地副本
                 if ("privacy_detail".equals(pageName)) {
                     webView.loadUrl("file:///android_asset/privacy_detail1.html");

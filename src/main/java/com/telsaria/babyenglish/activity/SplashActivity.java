@@ -84,6 +84,7 @@ public class SplashActivity extends Activity {
             // 获取是否第一次使用该软件
             if (savedVersionCode != currentVersionCode) {
                 createShortcut();
+                SpUtil.put(this, "sp_version_code", currentVersionCode);
             }
             loadSplashAndJump();
         }
@@ -261,9 +262,8 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                // Only types 1 (skip) and 2 (countdown finished) call gotoMain. Type 3 falls
-                // through to default, so a click-through closes this screen without opening
-                // MainActivity. finish() runs for every type.
+                // Types 1 (skip), 2 (countdown finished) and 3 (click-through) call gotoMain.
+                // finish() runs for every type.
                 switch (closeType) {
                     case 1:
                         //表示用户手动点击了跳过。
@@ -276,6 +276,8 @@ public class SplashActivity extends Activity {
                         break;
                     case 3:
                         LogUtil.info("点击跳转");
+                        gotoMain();
+                        break;
                     default:
                         break;
                 }
@@ -407,6 +409,9 @@ public class SplashActivity extends Activity {
                 // Both preferences are written before continuing, so later launches skip the
                 // dialog and go straight to loadSplashAndJump.
                 dialog.dismiss();
+                if (savedVersionCode != currentVersionCode) {
+                    createShortcut();
+                }
                 SpUtil.put(SplashActivity.this, "sp_version_code", currentVersionCode);
                 SpUtil.put(SplashActivity.this, "sp_privacy", true);
                 // 上报同意合同事件

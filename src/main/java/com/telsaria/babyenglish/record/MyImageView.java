@@ -115,6 +115,8 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
         LogUtil.debug("isHasRecordPermission()=========" + hasRecordPermission());
         if (hasRecordPermission()) {
             hasPermission = true;
+            // The recorder is shared, so the view that is pressed takes its start notice.
+            recorder.setStartListener(this);
             recorder.start();
             setRecordState(STATE_RECORDING);
         } else {
@@ -169,6 +171,11 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
                     resetRecording();
                     return super.onTouchEvent(event);
                 }
+                // A recording that reached the limit was already stopped and reported (message 4).
+                if (reachedLimit) {
+                    resetRecording();
+                    return super.onTouchEvent(event);
+                }
                 // Releases under 0.2 s, or before the timer started, are discarded. Message 274
                 // hides the "too short" hint after 1300 ms.
                 if (!recording || (recordedSeconds < 0.2f)) {                             // 已经终止录音。或者录音时间太短
@@ -188,6 +195,14 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
                     }
 
                 } else if (recordState == STATE_CANCEL) {
+                    recorder.discardRecording();
+                    indicatorView.hideIndicator();
+                }
+                resetRecording();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                // A parent took the gesture over: a running recording is dropped.
+                if (recording) {
                     recorder.discardRecording();
                     indicatorView.hideIndicator();
                 }
@@ -222,13 +237,15 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
             // hide the indicator.
             switch (msg.what) {
                 case 4: // reach Max Record limit, exit silently
-                    reachedLimit = true;
                     indicatorView.hideIndicator();
                     recorder.stop();
                     if (finishListener != null) {
                         finishListener.onRecordFinish(recordedSeconds, recorder.getFilePath());
                     }
                     resetRecording();
+                    // The gesture goes on until release, which then only resets.
+                    hasPermission = true;
+                    reachedLimit = true;
                     break;
                 case 272:
                     // Assumes the view was inflated with an Activity context; any other context
@@ -254,8 +271,8 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
         super(context, attrs);
         this.context = context;
         indicatorView = new RecordIndicatorView(context);
-        // All instances share one recorder, whose directory is fixed by the first call. Only the
-        // most recently constructed view receives onStart.
+        // All instances share one recorder, whose directory is fixed by the first call. Each view
+        // takes onStart over when it is long pressed.
         recorder = AudioRecorder.getInstance(StorageUtil.getRecordDirectory(this.context)
                 .toString());
         recorder.setStartListener(this);
