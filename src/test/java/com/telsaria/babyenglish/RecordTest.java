@@ -39,13 +39,20 @@ public class RecordTest extends AppCase {
     }
 
     /**
-     * Holds the button until the recording runs for the given time, then moves to y and lets go.
+     * Holds the button down until the recording runs for the given time.
      */
-    private void hold(long millis, float y) throws InterruptedException {
+    private void press(long millis) throws InterruptedException {
         touch(record, MotionEvent.ACTION_DOWN, 10, 10);
         idle(ViewConfiguration.getLongPressTimeout() + 100);
         Thread.sleep(millis);
         idle(0);
+    }
+
+    /**
+     * Holds the button until the recording runs for the given time, then moves to y and lets go.
+     */
+    private void hold(long millis, float y) throws InterruptedException {
+        press(millis);
         touch(record, MotionEvent.ACTION_MOVE, 10, y);
         touch(record, MotionEvent.ACTION_UP, 10, y);
     }
@@ -77,8 +84,7 @@ public class RecordTest extends AppCase {
 
         // A parent takes the gesture over while recording: the time limit passes with nothing kept.
         record.setMaxRecordTime(1);
-        touch(record, MotionEvent.ACTION_DOWN, 10, 10);
-        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        press(0);
         touch(record, MotionEvent.ACTION_CANCEL, 10, 10);
         Thread.sleep(1500);
         idle(0);
@@ -99,10 +105,7 @@ public class RecordTest extends AppCase {
     @Test
     public void reachingTheLimitStopsAndStoresTheRecording() throws Exception {
         record.setMaxRecordTime(0);
-        touch(record, MotionEvent.ACTION_DOWN, 10, 10);
-        idle(ViewConfiguration.getLongPressTimeout() + 100);
-        Thread.sleep(300);
-        idle(0);
+        press(300);
         assertTrue(((String) storedPath()).endsWith(".amr"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Letting go afterwards ends the same gesture: it neither plays the recording nor hints.
