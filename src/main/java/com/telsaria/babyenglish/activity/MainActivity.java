@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492935);
+        setContentView(R.layout.activity_main);
 
         toolbar = findViewById(R.id.toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -76,13 +76,16 @@ public class MainActivity extends BaseActivity {
         // icons, labels and categories are parallel arrays of 28 entries each. Grid cell i shows
         // icons[i] and labels[i] and opens categories[i], so add, remove or reorder entries in all
         // three together.
-        int[] icons = { 2131231121, 2131231122, 2131231123, 2131231124,
-                2131231125, 2131231126, 2131231127,
-                2131231128, 2131231129, 2131231130, 2131231131,
-                2131231132, 2131231133, 2131231134, 2131231135, 2131231136,
-                2131231137, 2131231138, 2131231139, 2131231140,
-                2131231141, 2131231142, 2131231143, 2131231144,
-                2131231145, 2131231146, 2131231147, 2131231148};
+        int[] icons = { R.drawable.mainscreen_icon01, R.drawable.mainscreen_icon02, R.drawable.mainscreen_icon03,
+                R.drawable.mainscreen_icon04, R.drawable.mainscreen_icon05, R.drawable.mainscreen_icon06,
+                R.drawable.mainscreen_icon07, R.drawable.mainscreen_icon08, R.drawable.mainscreen_icon09,
+                R.drawable.mainscreen_icon10, R.drawable.mainscreen_icon11, R.drawable.mainscreen_icon12,
+                R.drawable.mainscreen_icon13, R.drawable.mainscreen_icon14, R.drawable.mainscreen_icon15,
+                R.drawable.mainscreen_icon16, R.drawable.mainscreen_icon17, R.drawable.mainscreen_icon18,
+                R.drawable.mainscreen_icon19, R.drawable.mainscreen_icon20, R.drawable.mainscreen_icon21,
+                R.drawable.mainscreen_icon22, R.drawable.mainscreen_icon23, R.drawable.mainscreen_icon24,
+                R.drawable.mainscreen_icon25, R.drawable.mainscreen_icon26, R.drawable.mainscreen_icon27,
+                R.drawable.mainscreen_icon28};
         String[] labels = { "字母", "数字", "颜色", "形状", "乐器", "罗马数字", "蔬果", "动物", "身体部位", "交通工具", "太阳系", "职业",
                 "月份", "星期", "运动", "自然", "方向", "地球版块", "家具", "衣物", "食物", "家电", "天气", "海洋动物", "家畜", "宠物", "昆虫",
                 "动物幼仔"};
@@ -107,7 +110,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private ActionBarDrawerToggle createDrawerToggle() {
-        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, 2131886137, 2131886136);
+        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     }
 
     private void setupNavigation(NavigationView navigationView) {
@@ -143,8 +146,8 @@ public class MainActivity extends BaseActivity {
             case R.id.navsetting:
                 // Clears cached data and app data only after the user confirms.
                 dialog = new DialogBuilder(this)
-                        .setTitle(getString(2131886267)).setMessage(getString(2131886129))
-                        .setPositiveButton(getString(2131886277), new View.OnClickListener() {
+                        .setTitle(getString(R.string.clear_data_title)).setMessage(getString(R.string.clear_data_message))
+                        .setPositiveButton(getString(R.string.confirm), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 //清理数据
@@ -155,7 +158,7 @@ public class MainActivity extends BaseActivity {
                                 dialog.dismiss();
                             }
                         })
-                        .setNegativeButton(getString(2131886125), new View.OnClickListener() {
+                        .setNegativeButton(getString(R.string.clear_cancel), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
@@ -173,15 +176,15 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.navgrade:
                 dialog = new DialogBuilder(this)
-                        .setMessage(getString(2131886292))
-                        .setPositiveButton(getString(2131886153), new View.OnClickListener() {
+                        .setMessage(getString(R.string.rate_message))
+                        .setPositiveButton(getString(R.string.rate_now), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                                 Intent market = new Intent(Intent.ACTION_VIEW, uri);
                                 // The market link opens outside this app's task, hence
                                 // FLAG_ACTIVITY_NEW_TASK.
-                                market.putExtra(Intent.EXTRA_TITLE, getString(2131886293));
+                                market.putExtra(Intent.EXTRA_TITLE, getString(R.string.rate_title));
                                 market.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // With no app able to handle a market link, startActivity throws.
                                 // A notice is shown instead of crashing.
@@ -189,8 +192,8 @@ public class MainActivity extends BaseActivity {
                                     startActivity(market);
                                 } catch (ActivityNotFoundException e) {
                                     final AlertDialog alert = new AlertDialog.Builder(MainActivity.this)
-                                            .setTitle(getString(2131886327))
-                                            .setMessage(getString(2131886321))
+                                            .setTitle(getString(R.string.notice_title))
+                                            .setMessage(getString(R.string.no_market_notice))
                                             .setIcon(android.R.drawable.ic_dialog_info)
                                             .setCancelable(false).create();
                                     alert.setCanceledOnTouchOutside(false);
@@ -212,12 +215,12 @@ public class MainActivity extends BaseActivity {
             case R.id.navshare:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/*");
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(2131886314));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name)
-                        + getString(2131886315) + "https://sj.qq.com/myapp/detail.htm?apkName=" + getPackageName());
+                        + getString(R.string.share_text) + "https://sj.qq.com/myapp/detail.htm?apkName=" + getPackageName());
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The chooser wraps the share intent so the user picks a target every time.
-                intent = Intent.createChooser(shareIntent, getString(2131886316));
+                intent = Intent.createChooser(shareIntent, getString(R.string.share_chooser));
                 break;
             case R.id.navprivacy:
                 intent = new Intent();
@@ -238,8 +241,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         dialog = new DialogBuilder(this)
-                .setTitle(getString(2131886327)).setMessage(getString(2131886322))
-                .setPositiveButton(getString(2131886277), new View.OnClickListener() {
+                .setTitle(getString(R.string.notice_title)).setMessage(getString(R.string.exit_message))
+                .setPositiveButton(getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -249,7 +252,7 @@ public class MainActivity extends BaseActivity {
                         System.exit(0);
                     }
                 })
-                .setNegativeButton(getString(2131886118), new View.OnClickListener() {
+                .setNegativeButton(getString(R.string.exit_cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -291,7 +294,7 @@ public class MainActivity extends BaseActivity {
             // A recycled cell already carries its ViewHolder in its tag, so findViewById runs only
             // when a cell is first inflated.
             if (convertView == null) {
-                convertView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492925, null);
+                convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, null);
                 holder = new ViewHolder();
                 holder.iconView = convertView.findViewById(R.id.icon);
                 holder.titleView = convertView.findViewById(R.id.title);

@@ -100,7 +100,7 @@ public class SplashActivity extends Activity {
         //快捷方式的名称
         intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));
         //快捷方式的图标
-        Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(this, 2131231034);
+        Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(this, R.drawable.gdt_ic_native_download);
         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
         //跳转到桌面
         Intent targetInt = new Intent(getApplicationContext(), SplashActivity.class);
@@ -292,15 +292,15 @@ public class SplashActivity extends Activity {
         // resources.
         MediationSplashRequestInfo mediationSplashRequestInfo = new MediationSplashRequestInfo(
                 "pangle",
-                getString(2131755070),
-                getString(2131755066),
+                getString(R.text.pangle_splash_id),
+                getString(R.text.pangle_app_id),
                 ""
         ) {
         };
 
         // 创建开屏广告请求参数 AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getString(2131755069))
+                .setCodeId(getString(R.text.tt_splash_id))
                 //设置期望的广告尺寸，使用屏幕宽高
                 .setImageAcceptedSize(ScreenUtil.getWidth(this), ScreenUtil.getHeight(this))
                 .setMediationAdSlot(
@@ -322,24 +322,24 @@ public class SplashActivity extends Activity {
 
     private void showPrivacyDialog() {
         PrivacyDialog dialog = new PrivacyDialog(this);
-        TextView textView = (TextView) dialog.findViewById(2131296755);
-        TextView disagreeButton = (TextView) dialog.findViewById(2131296352);
-        TextView agreeButton = (TextView) (dialog.findViewById(2131296351));
+        TextView textView = (TextView) dialog.findViewById(R.id.privacy_text);
+        TextView disagreeButton = (TextView) dialog.findViewById(R.id.btn_disagree);
+        TextView agreeButton = (TextView) (dialog.findViewById(R.id.btn_agree));
         dialog.show();
 // 用于取android.content.res.Resources提供了根据key获取values目录的资源的方法
         Resources res = getResources();
-        String text = res.getString(2131755115);
-        String clause1 = res.getString(2131755116);
-        String clause2 = res.getString(2131755117);
+        String text = res.getString(R.text.privacy_content);
+        String clause1 = res.getString(R.text.privacy_clause_contract);
+        String clause2 = res.getString(R.text.privacy_clause_privacy);
         // indexOf returns -1 if a clause is not found verbatim in the text, and setSpan then
         // throws. Both clause strings must appear inside the full text.
         int index1 = text.indexOf(clause1);
         int index2 = text.indexOf(clause2);
         SpannableString spannableString = new SpannableString(text);
         // 两个条款文字设置前景色
-        spannableString.setSpan(new ForegroundColorSpan(res.getColor(2131099708)),
+        spannableString.setSpan(new ForegroundColorSpan(res.getColor(R.color.privacy_link)),
                 index1, index1 + clause1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(res.getColor(2131099708)),
+        spannableString.setSpan(new ForegroundColorSpan(res.getColor(R.color.privacy_link)),
                 index2, index2 + clause2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Each clause opens PrivacyTvActivity. The "webName" extra selects which document to show.
@@ -415,7 +415,7 @@ public class SplashActivity extends Activity {
                 SpUtil.put(SplashActivity.this, "sp_version_code", currentVersionCode);
                 SpUtil.put(SplashActivity.this, "sp_privacy", true);
                 // 上报同意合同事件
-                StatsUtil.reportEvent(MyApplication.getAppContext(), getString(2131755194), "huawei", 1, null);
+                StatsUtil.reportEvent(MyApplication.getAppContext(), getString(R.text.event_agree_privacy), "huawei", 1, null);
                 UsageCounter.incrementOpenCount(MyApplication.getAppContext());
                 loadSplashAndJump();
             }
@@ -425,9 +425,9 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_splash);
         LogUtil.debug("activity oncreate完毕 ");
-        splashContainer = (ViewGroup) findViewById(2131296647);
+        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         Intent intent = getIntent();
         // Callers set "isAwaken" to reuse this screen without starting a new MainActivity.
         fromAwaken = intent.getBooleanExtra("isAwaken", false);

@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.telsaria.babyenglish.R;
+
 import toast.ToastUtil;
 
 import recorder.RecordIndicatorView;
@@ -165,7 +167,7 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
                     } else {
                         LogUtil.debug("ToastUtil===============");
                         if (hasRecordPermission()) {
-                            ToastUtil.makeToast(context, getResources().getString(2131755111)).show();
+                            ToastUtil.makeToast(context, getResources().getString(R.text.record_hint)).show();
                         }
                     }
                     resetRecording();
