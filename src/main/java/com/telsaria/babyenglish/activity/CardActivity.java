@@ -74,7 +74,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         adHelper = new BannerAd(this, ad);
         adHelper.loadAd();
         adParent.addView(ad);
-        ImageView back = (ImageView) findViewById(R.id.iv_back);
+        ImageView back = findViewById(R.id.iv_back);
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -91,12 +91,12 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         cardDao = new ItemDao();
         cards = cardDao.queryItems(getApplicationContext(), category);
         LogUtil.debug(cards.toString());
-        favButton = (ToggleButton) findViewById(R.id.tb_fav);
-        recordButton = (MyImageView) findViewById(R.id.btn_record);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        LinearLayout ll_nodata = (LinearLayout) findViewById(R.id.ll_notdata);
-        LinearLayout ll_container = (LinearLayout) findViewById(R.id.ll_container);
-        LinearLayout ll_bottom = (LinearLayout) findViewById(R.id.ll_bottom);
+        favButton = findViewById(R.id.tb_fav);
+        recordButton = findViewById(R.id.btn_record);
+        TextView tv_title = findViewById(R.id.tv_title);
+        LinearLayout ll_nodata = findViewById(R.id.ll_notdata);
+        LinearLayout ll_container = findViewById(R.id.ll_container);
+        LinearLayout ll_bottom = findViewById(R.id.ll_bottom);
 
         if ("favor".equals(category)) {
             tv_title.setText(R.string.myfavor);
@@ -131,7 +131,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
 
         // Needs recordButton and favButton, which are assigned above.
         refreshCard();
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(1);
         viewPager.setPageMargin(0);
         // Forwards touches on the whole container to the pager, so swipes also work outside its
@@ -165,7 +165,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
             }
 
         });
-        ((ImageView) findViewById(R.id.ib_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Wraps around, so going back from the first card lands on the last one.
@@ -179,7 +179,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
                 viewPager.setCurrentItem(currentIndex);
             }
         });
-        ((ImageView) findViewById(R.id.ib_forward)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ib_forward).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Wraps around, so going forward from the last card lands on card 0.
@@ -194,7 +194,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
 
         playCurrentAudio();
 
-        playButton = (ImageView) findViewById(R.id.iv_play_status);
+        playButton = findViewById(R.id.iv_play_status);
         if (AudioPlayer.isPlaying()) {
             playButton.setImageResource(R.drawable.btn_play_card_pause);
         }
@@ -214,7 +214,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
                 }
             }
         });
-        playModeButton = (ImageView) findViewById(R.id.iv_play_mode);
+        playModeButton = findViewById(R.id.iv_play_mode);
         playModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -397,7 +397,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         public void destroyItem(ViewGroup container, int position, Object object) {
             if (object instanceof View) {
                 View v = (View) object;
-                ImageView imageView = (ImageView) v.findViewById(R.id.cardImg);
+                ImageView imageView = v.findViewById(R.id.cardImg);
                 // Drops the image reference before the view goes back into the reuse pool.
                 imageView.setImageDrawable(null);
                 imageView.setImageBitmap(null);
@@ -423,7 +423,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
             View view = obtainView();
             // The tag records the card position the view currently shows.
             view.setTag(position);
-            ImageView imageView = (ImageView) view.findViewById(R.id.cardImg);
+            ImageView imageView = view.findViewById(R.id.cardImg);
             Glide.with(context).load("file:///android_asset/images/" + ((Map) cards.get(position)).get("img")).into(imageView);
             imageView.setOnTouchListener(CardActivity.this);
             ((TextView) view.findViewById(R.id.tv_word)).setText("" + ((Map) cards.get(position)).get("item"));
@@ -456,7 +456,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
-        Button play_once = (Button) view.findViewById(R.id.btn_play_once);
+        Button play_once = view.findViewById(R.id.btn_play_once);
         play_once.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -467,7 +467,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
             }
 
         });
-        Button play_loop = (Button) view.findViewById(R.id.btn_play_loop);
+        Button play_loop = view.findViewById(R.id.btn_play_loop);
         play_loop.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -479,7 +479,7 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
 
         });
 
-        Button play_asc = (Button) view.findViewById(R.id.btn_play_asc);
+        Button play_asc = view.findViewById(R.id.btn_play_asc);
         play_asc.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

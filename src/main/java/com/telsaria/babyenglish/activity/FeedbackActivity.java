@@ -24,7 +24,7 @@ public class FeedbackActivity extends Activity {
     private FrameLayout container;
 
     private void setupWebView() {
-        container = (FrameLayout) findViewById(R.id.webview_container);
+        container = findViewById(R.id.webview_container);
         // The WebView is created in code with the application context and held in a field, so
         // onDestroy can detach it from the container and destroy it.
         webView = new WebView(getApplicationContext());
@@ -52,7 +52,7 @@ public class FeedbackActivity extends Activity {
                 + DeviceUtil.getUserId(getApplicationContext());
         webView.loadUrl(url);
 
-        ImageView imageBack = (ImageView) findViewById(R.id.iv_back);
+        ImageView imageBack = findViewById(R.id.iv_back);
         imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -225,7 +225,7 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                LogUtil.info(("splash load fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg()));
+                LogUtil.info("splash load fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg());
                 gotoMain();
             }
 
@@ -245,7 +245,7 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-                LogUtil.info(("splash render fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg()));
+                LogUtil.info("splash render fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg());
                 gotoMain();
             }
         };
@@ -322,9 +322,9 @@ public class SplashActivity extends Activity {
 
     private void showPrivacyDialog() {
         PrivacyDialog dialog = new PrivacyDialog(this);
-        TextView textView = (TextView) dialog.findViewById(R.id.privacy_text);
-        TextView disagreeButton = (TextView) dialog.findViewById(R.id.btn_disagree);
-        TextView agreeButton = (TextView) (dialog.findViewById(R.id.btn_agree));
+        TextView textView = dialog.findViewById(R.id.privacy_text);
+        TextView disagreeButton = dialog.findViewById(R.id.btn_disagree);
+        TextView agreeButton = dialog.findViewById(R.id.btn_agree);
         dialog.show();
 // 用于取android.content.res.Resources提供了根据key获取values目录的资源的方法
         Resources res = getResources();
@@ -427,7 +427,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         LogUtil.debug("activity oncreate完毕 ");
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         Intent intent = getIntent();
         // Callers set "isAwaken" to reuse this screen without starting a new MainActivity.
         fromAwaken = intent.getBooleanExtra("isAwaken", false);

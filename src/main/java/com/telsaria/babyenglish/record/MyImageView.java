@@ -232,7 +232,7 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
         public void onRecordFinish(float recordTime, String filePath);
     }
 
-    private final android.os.Handler timerHandler = new android.os.Handler() {
+    private final Handler timerHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // Message codes: 4 is the limit reached, 272 recording started, 273 a timer tick, 274
@@ -278,7 +278,7 @@ public class MyImageView extends AppCompatImageView implements AudioRecorder.Rec
         recorder = AudioRecorder.getInstance(StorageUtil.getRecordDirectory(this.context)
                 .toString());
         recorder.setStartListener(this);
-        setOnLongClickListener(MyImageView.this::onLongPress);
+        setOnLongClickListener(this::onLongPress);
     }
 
     public int getMaxRecordTime() {
