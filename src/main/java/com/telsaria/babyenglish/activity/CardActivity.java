@@ -145,20 +145,20 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
         viewPager.setAdapter(new CardPagerAdapter(this, cards));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (viewPager != null) {
                     viewPager.invalidate();
                 }
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                currentIndex = arg0;
+            public void onPageSelected(int position) {
+                currentIndex = position;
                 playButton.setImageResource(R.drawable.btn_play_card_pause);
                 refreshCard();
                 playCurrentAudio();
@@ -298,9 +298,9 @@ public class CardActivity extends BaseActivity implements OnTouchListener {
     private void refreshCard() {
         // Syncs the record button and the favorite toggle with the current card. The tag holds the
         // recording path, or null when there is none.
-        Object obj = ((Map) cards.get(currentIndex)).get("recordpath");
-        if ( obj != null) {
-            recordButton.setTag(obj);
+        Object recordPath = ((Map) cards.get(currentIndex)).get("recordpath");
+        if ( recordPath != null) {
+            recordButton.setTag(recordPath);
             recordButton.setBackgroundResource(R.drawable.ic_record_done);
         }else{
             recordButton.setTag(null);
