@@ -71,7 +71,7 @@ public abstract class EnglishDatabase {
         String passWord = "DB_PASSWORD";
 
         // open with SQLCipher 3 compatibility
-        SQLiteDatabase database = SQLiteDatabase.w(path
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(path
             , passWord, null, 0, new SQLiteDatabaseHook() {
                 @Override public void preKey(SQLiteConnection sqLiteConnection) {
                     sqLiteConnection.execute("PRAGMA cipher_compatibility = 3", null, null);
@@ -159,7 +159,7 @@ public abstract class EnglishDatabase {
         String targetdbPath = dbPath + dbName;
         try {
             newDb = SQLiteDatabase
-                .w(targetdbPath , passWord, null,
+                .openDatabase(targetdbPath , passWord, null,
                     0, new SQLiteDatabaseHook() {
                         @Override public void preKey(SQLiteConnection sqLiteConnection) {
                             sqLiteConnection.execute("PRAGMA cipher_compatibility = 3",
@@ -170,7 +170,7 @@ public abstract class EnglishDatabase {
                         }
                     });
             oldDb = SQLiteDatabase
-                .w(otherdbPath , passWord, null,
+                .openDatabase(otherdbPath , passWord, null,
                     0, new SQLiteDatabaseHook() {
                         @Override public void preKey(SQLiteConnection sqLiteConnection) {
                             sqLiteConnection.execute("PRAGMA cipher_compatibility = 3",

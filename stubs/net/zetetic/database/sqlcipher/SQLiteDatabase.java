@@ -19,9 +19,9 @@ public class SQLiteDatabase {
      * Opens the database at path with the caller's flags; the hook runs around the point where
      * the key would be applied.
      */
-    public static SQLiteDatabase w(String path, String password,
-                                   android.database.sqlite.SQLiteDatabase.CursorFactory factory, int flags,
-                                   SQLiteDatabaseHook hook) {
+    public static SQLiteDatabase openDatabase(String path, String password,
+                                              android.database.sqlite.SQLiteDatabase.CursorFactory factory,
+                                              int flags, SQLiteDatabaseHook hook) {
         android.database.sqlite.SQLiteDatabase database = android.database.sqlite.SQLiteDatabase.openDatabase(
                 path, factory, flags);
         SQLiteConnection connection = new SQLiteConnection(database);
