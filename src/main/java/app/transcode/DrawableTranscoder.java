@@ -3,23 +3,20 @@ package app.transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import load.Options;
-
-import engine.Resource;
-
-import pool.BitmapPool;
-
-import resource.BitmapResources;
-
-public final class DrawableTranscoder implements Transcoder {
+public final class DrawableTranscoder implements ResourceTranscoder {
 
     private final BitmapPool bitmapPool;
-    private final Transcoder bitmapTranscoder;
-    private final Transcoder gifTranscoder;
+    private final ResourceTranscoder bitmapTranscoder;
+    private final ResourceTranscoder gifTranscoder;
 
-    public DrawableTranscoder(BitmapPool bitmapPool,Transcoder bitmapTranscoder,Transcoder gifTranscoder){
+    public DrawableTranscoder(BitmapPool bitmapPool,ResourceTranscoder bitmapTranscoder,ResourceTranscoder gifTranscoder){
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
@@ -35,7 +32,7 @@ public final class DrawableTranscoder implements Transcoder {
         if (drawable instanceof BitmapDrawable){
             // Bitmap drawables are rewrapped as a bitmap resource backed by the pool before the
             // delegate sees them.
-            return bitmapTranscoder.transcode(BitmapResources.obtain(((BitmapDrawable)drawable).getBitmap(),bitmapPool),options);
+            return bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(),bitmapPool),options);
         }else if(drawable instanceof GifDrawable){
             // GIF drawables reach the delegate as the same resource.
             return gifTranscoder.transcode(passThrough(toTranscode),options);

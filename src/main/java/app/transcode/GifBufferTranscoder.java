@@ -1,10 +1,9 @@
 package app.transcode;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import load.Options;
-
-import engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import bytes.ByteBufferResource;
 
@@ -12,7 +11,7 @@ import util.ByteBufferUtil;
 
 import java.nio.ByteBuffer;
 
-public class GifBufferTranscoder implements Transcoder {
+public class GifBufferTranscoder implements ResourceTranscoder {
     @Override
     public Resource transcode(Resource toTranscode, Options options) {
         // Expects a GifDrawable; the result holds its byte buffer, so callers get GIF bytes rather

@@ -2,18 +2,16 @@ package app.transcode;
 
 import android.content.res.Resources;
 
-import util.Preconditions;
-
-import load.Options;
-
-import engine.Resource;
-
-import resource.ResourceUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * A {@link Transcoder} that wraps the provided {@link Resource} together with the given {@link Resources}.
+ * A {@link com.bumptech.glide.load.resource.transcode.ResourceTranscoder} that wraps the provided
+ * {@link Resource} together with the given {@link Resources}.
  */
-public class ResourceTranscoder implements Transcoder {
+public class ResourceTranscoder implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder {
     /**
      * Required at construction, so transcode can use it without a null check.
      */
@@ -26,6 +24,6 @@ public class ResourceTranscoder implements Transcoder {
     public Resource transcode(Resource toTranscode, Options options) {
         // Options is ignored; the result depends only on the input resource and the stored
         // Resources.
-        return ResourceUtil.obtain(resources,toTranscode);
+        return LazyBitmapDrawableResource.obtain(resources,toTranscode);
     }
 }
