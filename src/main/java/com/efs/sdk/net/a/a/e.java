@@ -23,9 +23,9 @@ public final class e extends FilterOutputStream {
    * A cached pool adds a thread whenever none is idle, and each wrapped stream holds one thread
    * until its pipe reaches end of stream.
    */
-  private static final ExecutorService b = Executors.newCachedThreadPool();
+  private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-  private final Future<Void> a;
+  private final Future<Void> future;
 
   /**
    * Wraps the given {@code OutputStream}, returning a stream whose gzipped data is decompressed in
@@ -36,7 +36,7 @@ public final class e extends FilterOutputStream {
     // buffer is full, until the task drains it.
     final PipedInputStream pipeIn = new PipedInputStream();
     final PipedOutputStream pipeOut = new PipedOutputStream(pipeIn);
-    final Future<Void> future = b.submit(new a_2(pipeIn, output));
+    final Future<Void> future = EXECUTOR.submit(new GunzipTask(pipeIn, output));
     return new e(pipeOut, future);
   }
 
@@ -44,7 +44,7 @@ public final class e extends FilterOutputStream {
    * An interrupt does not end the wait. get() is simply called again until the task completes or
    * fails.
    */
-  private static <T> T a(Future<T> future) throws IOException {
+  private static <T> T getUninterruptibly(Future<T> future) throws IOException {
     while (true) {
         try {
             return future.get();
@@ -61,7 +61,7 @@ public final class e extends FilterOutputStream {
 
   private e(OutputStream out, Future<Void> future) {
     super(out);
-    this.a = future;
+    this.future = future;
   }
 
   /**
@@ -80,41 +80,41 @@ public final class e extends FilterOutputStream {
         // The background task is still awaited so that it has finished before returning. Its
         // IOException is dropped so that t is the error the caller sees.
         try {
-            a(a);
+            getUninterruptibly(future);
         } catch (IOException ignored) {
         }
         throw t;
     }
-    a(a);
+    getUninterruptibly(future);
   }
 
-  static final class a_2 implements Callable {
+  static final class GunzipTask implements Callable {
 
-      private final InputStream a;
-      private final OutputStream b;
+      private final InputStream in;
+      private final OutputStream out;
 
-      public a_2(InputStream in, OutputStream out) {
-          this.a = in;
-          this.b = out;
+      public GunzipTask(InputStream in, OutputStream out) {
+          this.in = in;
+          this.out = out;
       }
 
-      private Void a() throws IOException {
+      private Void gunzip() throws IOException {
           // The constructor reads the gzip header from the pipe, so it blocks until the writer has
           // sent it.
-          GZIPInputStream gis = new GZIPInputStream(a);
+          GZIPInputStream gis = new GZIPInputStream(in);
           try {
-              i_2.a(gis, b, new byte[1024]);
+              i_2.a(gis, out, new byte[1024]);
           } finally {
               // Runs on success and on failure, so the wrapped output is closed by this thread and
               // not by the caller.
               gis.close();
-              b.close();
+              out.close();
           }
           return null;
       }
 
       @Override public final Object call() throws IOException {
-          return a();
+          return gunzip();
       }
   }
 }
