@@ -35,9 +35,9 @@ public abstract class EnglishDatabase {
      */
     public static boolean deleteFile(String filePath) {
         boolean result = false;
-        File fireFile = new File(filePath);
-        if (fireFile.isFile() && fireFile.exists()) {
-            fireFile.delete();
+        File file = new File(filePath);
+        if (file.isFile() && file.exists()) {
+            file.delete();
             result =  true;
         }
         return result;
@@ -71,7 +71,7 @@ public abstract class EnglishDatabase {
         String passWord = "DB_PASSWORD";
 
         // open with SQLCipher 3 compatibility
-        SQLiteDatabase database = SQLiteDatabase.openDatabase(path
+        return SQLiteDatabase.openDatabase(path
             , passWord, null, 0, new SQLiteDatabaseHook() {
                 @Override public void preKey(SQLiteConnection sqLiteConnection) {
                     sqLiteConnection.execute("PRAGMA cipher_compatibility = 3", null, null);
@@ -81,7 +81,6 @@ public abstract class EnglishDatabase {
                 }
             }
         );
-        return database;
     }
     /**
      * Synchronized with the initialized flag so a finished copy and migration run at most once per

@@ -93,10 +93,10 @@ public class MyApplication extends Application {
         if (taskInfo != null && taskInfo.size() > 0) {
             ComponentName topComponent = taskInfo.get(0).topActivity;
             ComponentName baseComponent = taskInfo.get(0).baseActivity;
-            String topClassName = topComponent.getPackageName();
-            String baseClassName = baseComponent.getPackageName();
+            String topPackageName = topComponent.getPackageName();
+            String basePackageName = baseComponent.getPackageName();
             // Both the top activity and the base activity must belong to this package.
-            if (topClassName.equals(packageName) && baseClassName.equals(packageName)) {
+            if (topPackageName.equals(packageName) && basePackageName.equals(packageName)) {
                 return true;
             }
         }

@@ -7,6 +7,7 @@ import util.VersionUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -377,7 +378,7 @@ public class SplashActivity extends Activity {
         }, index2, index2 + clause2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // 不设置无法响应点击事件
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         // ClickableSpan.onClick only fires when the TextView uses LinkMovementMethod.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableString);
